@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.waaa.mmwn.an.R;
 
@@ -57,8 +57,8 @@ public class MoreManHuaActivity extends AdActivity {
     protected void initData() {
         String title = getIntent().getStringExtra("type");
 
-        topBar.o(title);
-        topBar.k(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+        topBar.setTitle(title);
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
 
         // Some tab titles are stored under a different category name
         switch (title) {
@@ -90,10 +90,10 @@ public class MoreManHuaActivity extends AdActivity {
         content.setLayoutManager(new GridLayoutManager(context, 3));
         // The span count given to the decoration must match the layout manager's, or the spacing
         // will not line up with the columns.
-        content.addItemDecoration(new GridSpaceItemDecoration(3, f_2.a(context, 10), f_2.a(context, 0)));
+        content.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 0)));
         MoreManHuaAdapter manHuaAdapter = new MoreManHuaAdapter(R.layout.item_more_manhua, models);
         content.setAdapter(manHuaAdapter);
-        manHuaAdapter.W((adapter2, view, position) -> {
+        manHuaAdapter.setOnItemClickListener((adapter2, view, position) -> {
             onItemClick(manHuaAdapter, adapter2, view, position);
         });
     }

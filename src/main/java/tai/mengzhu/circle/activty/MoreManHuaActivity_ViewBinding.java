@@ -16,9 +16,18 @@ import com.waaa.mmwn.an.R;
  * id must exist in activity_more_manhua.
  */
 public class MoreManHuaActivity_ViewBinding implements Unbinder {
+    private MoreManHuaActivity target;
+
     @UiThread
     public MoreManHuaActivity_ViewBinding(MoreManHuaActivity target, View source) {
-        target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.content = Utils.c(source, R.id.content, "field 'content'", RecyclerView.class);
+        this.target = target;
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.topBar = null;
+        target.content = null;
     }
 }

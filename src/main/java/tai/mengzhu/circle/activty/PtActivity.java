@@ -27,7 +27,6 @@ import java.util.List;
 import org.litepal.LitePal;
 
 import tai.mengzhu.circle.ad.AdActivity;
-import tai.mengzhu.circle.entity.MemoryModel;
 import tai.mengzhu.circle.entity.PtModel;
 import tai.mengzhu.circle.view.GameView;
 
@@ -77,8 +76,8 @@ public class PtActivity extends AdActivity {
      */
     private void loadLevelImage() {
 
-        topbar.o(levels.get(currentIndex).getLevel());
-        RequestBuilder<Drawable> asDrawable = Glide.v(activity).asDrawable();
+        topbar.setTitle(levels.get(currentIndex).getLevel());
+        RequestBuilder<Drawable> asDrawable = Glide.with(activity).asDrawable();
         asDrawable.load(levels.get(currentIndex).getIcon());
         asDrawable.into(new CustomTarget<Drawable>() {
             // Also hides the loading indicator when the request is cleared, so it does not stay up
@@ -107,7 +106,7 @@ public class PtActivity extends AdActivity {
     protected void initData() {
         levels = LitePal.findAll(PtModel.class);
 
-        topbar.k(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topbar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
 
         // Defaults to the first level when the extra is missing. The value is used directly as an
         // index into levels.
@@ -124,31 +123,31 @@ public class PtActivity extends AdActivity {
                 ContentValues values1 = new ContentValues();
                 values1.put("isLock", 1);
 
-                LitePal.update(MemoryModel.class, values, levels.get(currentIndex).getId());
+                LitePal.update(PtModel.class, values, levels.get(currentIndex).getId());
                 // Unlock the next level, if there is one
                 if (currentIndex + 1 < levels.size()) {
                     LitePal.update(PtModel.class, values1, levels.get(currentIndex + 1).getId());
                 }
 
 
-                new QMUIDialog.a(activity)
-                        .u("标题")
-                        .B("恭喜完成, 是否进入下一关？")
-                        .c("退出", new QMUIDialogAction.ActionListener() {
+                new QMUIDialog.MessageDialogBuilder(activity)
+                        .setTitle("标题")
+                        .setMessage("恭喜完成, 是否进入下一关？")
+                        .addAction("退出", new QMUIDialogAction.ActionListener() {
                             @Override
                             public void onClick(QMUIDialog dialog, int index) {
                                 finish();
                                 dialog.dismiss();
                             }
                         })
-                        .b(0, "确定", 2, new QMUIDialogAction.ActionListener() {
+                        .addAction(0, "确定", 2, new QMUIDialogAction.ActionListener() {
                             @Override
                             public void onClick(QMUIDialog dialog, int index) {
                                 goToNextLevel();
                                 dialog.dismiss();
                             }
                         })
-                        .v();
+                        .show();
             }
         });
 

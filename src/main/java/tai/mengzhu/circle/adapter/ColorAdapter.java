@@ -19,7 +19,7 @@ public class ColorAdapter extends BaseCheckPositionAdapter<Integer, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, Integer item) {
         helper.setBackgroundColor(R.id.qiv2_item2, item);
-        helper.setVisible(R.id.qiv2_item1, getPosition(item) == checkedPosition);
+        helper.setVisible(R.id.qiv2_item1, getItemPosition(item) == checkedPosition);
     }
 
 }

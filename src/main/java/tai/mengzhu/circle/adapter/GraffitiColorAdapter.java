@@ -19,7 +19,7 @@ public class GraffitiColorAdapter extends BaseCheckPositionAdapter<Integer, Base
     @Override
     protected void convert(BaseViewHolder helper, Integer item) {
         helper.setBackgroundColor(R.id.v_item, item);
-        helper.setVisible(R.id.qiv2_item, getPosition(item) == checkedPosition);
+        helper.setVisible(R.id.qiv2_item, getItemPosition(item) == checkedPosition);
     }
 
 }

@@ -24,7 +24,7 @@ public class HomeContentAdapter extends BaseQuickAdapter<ManHuaModel, BaseViewHo
      */
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ManHuaModel item) {
-        Glide.with(getContext()).load(item.img).c().R(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.item_img));
+        Glide.with(getContext()).load(item.img).centerCrop().placeholder(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.item_img));
     }
 
 }

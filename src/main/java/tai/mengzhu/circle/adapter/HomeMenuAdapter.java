@@ -23,7 +23,7 @@ public class HomeMenuAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, Integer item) {
-        Glide.with(getContext()).load(item).c().R(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.item_img));
+        Glide.with(getContext()).load(item).centerCrop().placeholder(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.item_img));
     }
 
 }

@@ -22,6 +22,6 @@ public class ListAdapter extends BaseQuickAdapter<ListModel, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, ListModel item) {
-        Glide.with(getContext()).load(item.getImage()).R(R.mipmap.ic_launcher).into((ImageView) holder.findView(R.id.img));
+        Glide.with(getContext()).load(item.getImage()).placeholder(R.mipmap.ic_launcher).into((ImageView) holder.findView(R.id.img));
     }
 }

@@ -69,7 +69,7 @@ public class TypefaceAdapter extends BaseCheckPositionAdapter<String, BaseViewHo
             textView.setTypeface(typefaceCache.get(item));
         }
 
-        if (checkedPosition == getPosition(item)) {
+        if (checkedPosition == getItemPosition(item)) {
             textView.setBackgroundColor(Color.parseColor("#7834E9"));
         } else {
             textView.setBackgroundColor(Color.TRANSPARENT);
