@@ -27,6 +27,8 @@ public class GameView extends View {
 
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final Paint selectedPaint = new Paint();
+    private final Rect src = new Rect();
+    private final RectF dst = new RectF();
     private Bitmap mBitmap;
     private int level;
 
@@ -90,8 +92,9 @@ public class GameView extends View {
             int tile = tiles.get(place);
             int left = tile % level * tileWidth;
             int top = tile / level * tileHeight;
-            RectF dst = new RectF(place % level * width, place / level * height, (place % level + 1) * width, (place / level + 1) * height);
-            canvas.drawBitmap(mBitmap, new Rect(left, top, left + tileWidth, top + tileHeight), dst, paint);
+            src.set(left, top, left + tileWidth, top + tileHeight);
+            dst.set(place % level * width, place / level * height, (place % level + 1) * width, (place / level + 1) * height);
+            canvas.drawBitmap(mBitmap, src, dst, paint);
             if (place == selected) {
                 canvas.drawRect(dst, selectedPaint);
             }

@@ -69,7 +69,11 @@ public class PtActivityTest {
         }
         assertEquals(9, game.tiles.size());
         assertFalse(game.tiles.equals(SOLVED));
-        assertEquals(levels.get(index).getLevel(), ((QMUITopBarLayout) activity.findViewById(R.id.topbar)).getTopBar().getTitle().toString());
+        assertEquals(levels.get(index).getLevel(), title());
+    }
+
+    private String title() {
+        return ((QMUITopBarLayout) activity.findViewById(R.id.topbar)).getTopBar().getTitle().toString();
     }
 
     private void tap(int place) {
@@ -119,6 +123,6 @@ public class PtActivityTest {
         start(levels.size() - 1);
         solveAndGoOn();
         assertEquals("已经是最后一个关卡了~", ShadowToast.getTextOfLatestToast());
-        assertEquals(levels.get(levels.size() - 1).getLevel(), ((QMUITopBarLayout) activity.findViewById(R.id.topbar)).getTopBar().getTitle().toString());
+        assertEquals(levels.get(levels.size() - 1).getLevel(), title());
     }
 }
