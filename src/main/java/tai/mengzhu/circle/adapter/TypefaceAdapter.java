@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.waaa.mmwn.an.R;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,7 +26,7 @@ public class TypefaceAdapter extends BaseCheckPositionAdapter<String, BaseViewHo
     /**
      * Keyed by item string. Worker threads write to it, and the main thread reads it.
      */
-    private final Map<String, Typeface> typefaceCache = new HashMap<>();
+    private final Map<String, Typeface> typefaceCache = Collections.synchronizedMap(new HashMap<>());
 
     public TypefaceAdapter(List<String> list) {
         super(R.layout.item_typeface, list);
@@ -40,7 +41,10 @@ public class TypefaceAdapter extends BaseCheckPositionAdapter<String, BaseViewHo
             @Override
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
-                textView.setTypeface(typefaceCache.get(path));
+                // The row may have been rebound to another item while the font loaded
+                if (path.equals(textView.getTag())) {
+                    textView.setTypeface(typefaceCache.get(path));
+                }
             }
         }.sendEmptyMessage(0);
     }
@@ -48,6 +52,7 @@ public class TypefaceAdapter extends BaseCheckPositionAdapter<String, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         TextView textView = (TextView) helper.getView(R.id.tv_item);
+        textView.setTag(item);
         // The label drops the extension and the "typeface/" prefix, so "typeface/abc.ttf" shows as
         // "abc". Requiring index > 0 keeps a name that starts with a dot from becoming empty.
         int index = item.lastIndexOf(".");

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.waaa.mmwn.an.R;
 
 import java.util.ArrayList;
@@ -79,12 +80,30 @@ public class AdaptersTest {
         assertSame(Typeface.DEFAULT, adapter.getTypefaceAt(0));
         assertEquals(Color.parseColor("#7834E9"), ((ColorDrawable) defaultRow.getBackground()).getColor());
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) fontRow.getBackground()).getColor());
-        for (int i = 0; i < 500 && adapter.getTypefaceAt(1) == null; i++) {
+        runFontLoad();
+        assertNotNull(adapter.getTypefaceAt(1));
+        assertSame(adapter.getTypefaceAt(1), fontRow.getTypeface());
+    }
+
+    @Test
+    public void rowReboundBeforeItsFontLoadsKeepsTheFontOfItsNewItem() throws Exception {
+        TypefaceAdapter adapter = new TypefaceAdapter(new ArrayList<>(List.of("默认字体")));
+        View view = row(adapter, 0);
+        BaseViewHolder holder = (BaseViewHolder) list.getChildViewHolder(view);
+        adapter.getData().add("typeface/DejaVuSansMono.ttf");
+        adapter.onBindViewHolder(holder, 1);
+        adapter.onBindViewHolder(holder, 0);
+        runFontLoad();
+        assertSame(Typeface.DEFAULT, ((TextView) view.findViewById(R.id.tv_item)).getTypeface());
+    }
+
+    /** Waits for a font load on its worker thread to post to the main looper, then runs the post. */
+    private static void runFontLoad() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(adapter.getTypefaceAt(1));
-        assertSame(adapter.getTypefaceAt(1), fontRow.getTypeface());
     }
 
     @Test
