@@ -1,7 +1,6 @@
 package tai.mengzhu.circle.activty;
 
 import android.content.ContentValues;
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,6 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -77,9 +75,7 @@ public class PtActivity extends AdActivity {
     private void loadLevelImage() {
 
         topbar.setTitle(levels.get(currentIndex).getLevel());
-        RequestBuilder<Drawable> asDrawable = Glide.with(activity).asDrawable();
-        asDrawable.load(levels.get(currentIndex).getIcon());
-        asDrawable.into(new CustomTarget<Drawable>() {
+        Glide.with(activity).asDrawable().load(levels.get(currentIndex).getIcon()).into(new CustomTarget<Drawable>() {
             // Also hides the loading indicator when the request is cleared, so it does not stay up
             // when no resource is delivered.
             @Override
@@ -90,8 +86,7 @@ public class PtActivity extends AdActivity {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 hideLoading();
-                Bitmap bitmap = BitmapUtils.drawableToBitmap(resource);
-                gameView.setmBitmap(bitmap);
+                gameView.setmBitmap(BitmapUtils.drawableToBitmap(resource));
                 gameView.setLevel(3);
             }
         });
@@ -117,16 +112,16 @@ public class PtActivity extends AdActivity {
         gameView.setOnFinishListener(new GameView.OnFinishListener() {
             @Override
             public void onFinish() {
-                ContentValues values = new ContentValues();
-                values.put("isright", 1);
+                ContentValues solvedValues = new ContentValues();
+                solvedValues.put("isright", 1);
 
-                ContentValues values1 = new ContentValues();
-                values1.put("isLock", 1);
+                ContentValues unlockValues = new ContentValues();
+                unlockValues.put("isLock", 1);
 
-                LitePal.update(PtModel.class, values, levels.get(currentIndex).getId());
+                LitePal.update(PtModel.class, solvedValues, levels.get(currentIndex).getId());
                 // Unlock the next level, if there is one
                 if (currentIndex + 1 < levels.size()) {
-                    LitePal.update(PtModel.class, values1, levels.get(currentIndex + 1).getId());
+                    LitePal.update(PtModel.class, unlockValues, levels.get(currentIndex + 1).getId());
                 }
 
 
@@ -140,7 +135,7 @@ public class PtActivity extends AdActivity {
                                 dialog.dismiss();
                             }
                         })
-                        .addAction(0, "确定", 2, new QMUIDialogAction.ActionListener() {
+                        .addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                             @Override
                             public void onClick(QMUIDialog dialog, int index) {
                                 goToNextLevel();
