@@ -43,7 +43,7 @@ public class MoreManHuaActivity extends AdActivity {
      * Stores the tapped comic and then opens its detail page. The position indexes the same
      * adapter list that the grid displays.
      */
-    private void onItemClick(MoreManHuaAdapter adapter, BaseQuickAdapter adapter2, View view, int position) {
+    private void onItemClick(MoreManHuaAdapter adapter, BaseQuickAdapter quickAdapter, View view, int position) {
         selectedModel = adapter.getItem(position);
         ArticleDetailActivity.start(context, selectedModel);
     }
@@ -93,8 +93,8 @@ public class MoreManHuaActivity extends AdActivity {
         content.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 0)));
         MoreManHuaAdapter manHuaAdapter = new MoreManHuaAdapter(R.layout.item_more_manhua, models);
         content.setAdapter(manHuaAdapter);
-        manHuaAdapter.setOnItemClickListener((adapter2, view, position) -> {
-            onItemClick(manHuaAdapter, adapter2, view, position);
+        manHuaAdapter.setOnItemClickListener((quickAdapter, view, position) -> {
+            onItemClick(manHuaAdapter, quickAdapter, view, position);
         });
     }
 }

@@ -51,7 +51,7 @@ public class TypefaceAdapter extends BaseCheckPositionAdapter<String, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        TextView textView = (TextView) helper.getView(R.id.tv_item);
+        TextView textView = helper.getView(R.id.tv_item);
         textView.setTag(item);
         // The label drops the extension and the "typeface/" prefix, so "typeface/abc.ttf" shows as
         // "abc". Requiring index > 0 keeps a name that starts with a dot from becoming empty.
